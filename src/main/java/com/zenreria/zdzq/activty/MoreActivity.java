@@ -55,7 +55,7 @@ public final class MoreActivity extends AdActivity {
                 MoreActivity.this.showInterstitialAd();
             }
         });
-        this.adapter.P(MhgModel.getlist());
+        this.adapter.setList(MhgModel.getlist());
         showBannerAd((FrameLayout) findCachedView(R.id.banner_container));
     }
 

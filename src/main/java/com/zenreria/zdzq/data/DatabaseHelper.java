@@ -44,7 +44,7 @@ public class DatabaseHelper  {
     public SQLiteDatabase openDatabase() {
 
         String pkgName=App.getContext().getPackageName();
-        String pathStr = "/data/data/"+pkgName+"/databases";
+        String pathStr = App.getContext().getDatabasePath("data.db").getParent();
         File fle = new File(pathStr + "/" + "data.db");
         if (fle.exists()) {
             Log.i("test", "存在数据库");
