@@ -39,7 +39,8 @@ public class DatabaseHelper  {
     }
     /**
      * On first use, copies the bundled data.db asset into the app's databases directory and then
-     * opens it. Returns null if the copy fails.
+     * opens it. Returns null if the copy fails, and removes the partial copy so that the next call
+     * copies again.
      */
     public SQLiteDatabase openDatabase() {
 
@@ -73,6 +74,7 @@ public class DatabaseHelper  {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                fle.delete();
                 return null;
             }
             // The file now exists, so this second call takes the open branch and does not copy

@@ -2,9 +2,15 @@ package com.zenreria.zdzq.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -51,6 +61,39 @@ public class DataTest {
         try (Cursor c = new DatabaseHelper().openDatabase().rawQuery("SELECT count(*) FROM manhuamodel", null)) {
             c.moveToFirst();
             assertEquals(13, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void aCopyThatFailsPartwayIsMadeAgainNextTime() throws Exception {
+        Context app = App.getContext();
+        InputStream failing = new FilterInputStream(app.getAssets().open("data.db")) {
+            int left = 4096;
+
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                if (left <= 0) throw new IOException("read failed");
+                int n = super.read(b, off, Math.min(len, left));
+                left -= n;
+                return n;
+            }
+        };
+        AssetManager assets = mock(AssetManager.class);
+        when(assets.open("data.db")).thenReturn(failing);
+        Field context = App.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, new ContextWrapper(app) {
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        });
+        assertTrue(app.getDatabasePath("data.db").delete());
+        assertNull(new DatabaseHelper().openDatabase());
+        context.set(null, app);
+        try (Cursor c = new DatabaseHelper().openDatabase().rawQuery("SELECT count(*) FROM manhuamodel", null)) {
+            c.moveToFirst();
+            assertEquals(12, c.getInt(0));
         }
     }
 
