@@ -50,7 +50,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, MediaModel item) {
-        QMUIRadiusImageView2 thumb = (QMUIRadiusImageView2) holder.getView(R.id.iv_media);
+        QMUIRadiusImageView2 thumb = holder.getView(R.id.iv_media);
         // Type 1 shows a fixed icon instead of loading the path. Every other type is loaded from
         // its path as an image.
         if (item.getType() == 1) {
@@ -60,18 +60,18 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
             thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(getContext()).load(item.getPath()).into(thumb);
         }
-        CheckBox cb = (CheckBox) holder.getView(R.id.cb_select);
+        CheckBox cb = holder.getView(R.id.cb_select);
         // The checked state is set on every bind because holders are reused across items.
         cb.clearFocus();
         cb.setChecked(this.selectedItems.contains(item));
-        TextView title = (TextView) holder.getView(R.id.tv_label);
-        // 8 is View.GONE and 0 is View.VISIBLE, so type 0 items show no label.
+        TextView label = holder.getView(R.id.tv_label);
+        // Type 0 items show no label.
         if (item.getType() == 0) {
-            title.setVisibility(8);
+            label.setVisibility(View.GONE);
             return;
         }
-        title.setVisibility(0);
-        title.setText(item.getLabel());
+        label.setVisibility(View.VISIBLE);
+        label.setText(item.getLabel());
     }
 
     /**
@@ -91,18 +91,15 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
         if (this.selectedItems.contains(item)) {
             this.selectedItems.remove(item);
         } else {
-            int i = this.maxSelect;
             // Single selection: replace the previously selected item
-            if (i == 1 && this.selectedItems.size() == i) {
+            if (this.maxSelect == 1 && this.selectedItems.size() == 1) {
                 // The position is read before clearing so the old row can be redrawn unchecked.
-                int w = getItemPosition(this.selectedItems.get(0));
+                int oldPosition = getItemPosition(this.selectedItems.get(0));
                 this.selectedItems.clear();
-                notifyItemChanged(w);
+                notifyItemChanged(oldPosition);
             } else if (this.selectedItems.size() == this.maxSelect) {
-                OnLimitReachedListener onLimitReachedListener = this.limitReachedListener;
-                if (onLimitReachedListener != null) {
-                    onLimitReachedListener.onLimitReached();
-                    return;
+                if (this.limitReachedListener != null) {
+                    this.limitReachedListener.onLimitReached();
                 }
                 return;
             }
