@@ -9,20 +9,18 @@ import android.widget.TextView;
 import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.view.StrokeTextView;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.HashMap;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
 @SuppressLint("all")
 public final class DetailsActivity extends AdActivity {
-    public static final Companion Companion = new Companion(null);
-    private HashMap views;
+    public static final Companion Companion = new Companion();
+    private HashMap<Integer, View> views;
 
     @Override
     protected int getLayoutId() {
@@ -31,7 +29,7 @@ public final class DetailsActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUIAlphaImageButton) findCachedView(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DetailsActivity.this.finish();
@@ -50,13 +48,6 @@ public final class DetailsActivity extends AdActivity {
         }
 
         /**
-         * Only delegates to the private constructor, and the marker argument is ignored.
-         */
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
-        /**
          * Does nothing when context is null. The title and ms are passed as intent extras.
          */
         public final void start(Context context, String title, String ms) {
@@ -67,17 +58,17 @@ public final class DetailsActivity extends AdActivity {
     }
 
     // Looks up a view by id once and caches it for later calls
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The map is created on the first lookup and lasts as long as this activity instance.
         if (this.views == null) {
-            this.views = new HashMap();
+            this.views = new HashMap<>();
         }
-        View view = (View) this.views.get(i);
+        View view = this.views.get(id);
         // A null result is stored but looked up again on the next call, because a null entry reads
         // as absent.
         if (view == null) {
-            view = findViewById(i);
-            this.views.put(i, view);
+            view = findViewById(id);
+            this.views.put(id, view);
         }
         return view;
     }

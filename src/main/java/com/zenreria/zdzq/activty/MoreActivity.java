@@ -12,16 +12,14 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.adapter.Tab2Adapter;
-import com.zenreria.zdzq.base.BaseActivity;
 import com.zenreria.zdzq.entity.MhgModel;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.HashMap;
 
 @SuppressLint("all")
 public final class MoreActivity extends AdActivity {
     public Tab2Adapter adapter;
-    private HashMap views;
+    private HashMap<Integer, View> views;
     /**
      * -1 means no item has been chosen yet.
      */
@@ -34,7 +32,7 @@ public final class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUIAlphaImageButton) findCachedView(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MoreActivity.this.finish();
@@ -43,15 +41,13 @@ public final class MoreActivity extends AdActivity {
         RecyclerView rv1 = (RecyclerView) findCachedView(R.id.rv1);
         rv1.setLayoutManager(new LinearLayoutManager(this.mActivity));
         this.adapter = new Tab2Adapter();
-        // This is the same view as rv1, returned from the cache.
-        RecyclerView rv12 = (RecyclerView) findCachedView(R.id.rv1);
-        rv12.setAdapter(this.adapter);
+        rv1.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position is stored before the interstitial is shown, so it is available to
                 // whatever reads it afterwards.
-                MoreActivity.this.setSelectedPosition(i);
+                MoreActivity.this.setSelectedPosition(position);
                 MoreActivity.this.showInterstitialAd();
             }
         });
@@ -63,31 +59,29 @@ public final class MoreActivity extends AdActivity {
     @Override
     protected void initData() {
         super.initData();
-        ((RecyclerView) findCachedView(R.id.rv1)).post(new Runnable() {
+        findCachedView(R.id.rv1).post(new Runnable() {
             @Override
             public final void run() {
-                DetailsActivity.Companion companion = DetailsActivity.Companion;
-                BaseActivity activity = MoreActivity.this.mActivity;
                 // The title and ms come from the same adapter item, looked up twice by the same
                 // position.
-                String title = ((MhgModel) MoreActivity.this.getAdapter().getItem(MoreActivity.this.getSelectedPosition())).title;
-                String ms = ((MhgModel) MoreActivity.this.getAdapter().getItem(MoreActivity.this.getSelectedPosition())).ms;
-                companion.start(activity, title, ms);
+                String title = MoreActivity.this.getAdapter().getItem(MoreActivity.this.getSelectedPosition()).title;
+                String ms = MoreActivity.this.getAdapter().getItem(MoreActivity.this.getSelectedPosition()).ms;
+                DetailsActivity.Companion.start(MoreActivity.this.mActivity, title, ms);
             }
         });
     }
 
     // Looks up a view by id once and caches it for later calls
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The map is created on the first lookup and kept for this activity instance.
         if (this.views == null) {
-            this.views = new HashMap();
+            this.views = new HashMap<>();
         }
-        View view = (View) this.views.get(i);
+        View view = this.views.get(id);
         // A null result is stored but looked up again on the next call.
         if (view == null) {
-            view = findViewById(i);
-            this.views.put(i, view);
+            view = findViewById(id);
+            this.views.put(id, view);
         }
         return view;
     }
