@@ -44,7 +44,6 @@ public class DatabaseHelper  {
      */
     public SQLiteDatabase openDatabase() {
 
-        String pkgName=App.getContext().getPackageName();
         String pathStr = App.getContext().getDatabasePath("data.db").getParent();
         File fle = new File(pathStr + "/" + "data.db");
         if (fle.exists()) {
